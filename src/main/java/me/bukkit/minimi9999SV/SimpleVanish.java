@@ -37,6 +37,10 @@ public class SimpleVanish extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.GOLD + ">> " + ChatColor.DARK_RED + "Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("vanish") || cmd.getName().equalsIgnoreCase("v")) {
 			if (p.hasPermission("simplevanish.vanish")) {
@@ -46,7 +50,7 @@ public class SimpleVanish extends JavaPlugin {
 					p.setGameMode(GameMode.SPECTATOR);
 					p.sendMessage(ChatColor.GOLD + ">> " + ChatColor.GREEN + "You have " + ChatColor.YELLOW + ">> " + ChatColor.DARK_AQUA + "Vanished!");
 					
-					return false;
+					return true;
 				}
 				
 				else {
@@ -71,7 +75,7 @@ public class SimpleVanish extends JavaPlugin {
 					}
 					
 					
-					return false;
+					return true;
 				}
 				
 			}
@@ -95,7 +99,7 @@ public class SimpleVanish extends JavaPlugin {
 					p.setGameMode(GameMode.SURVIVAL);
 					p.sendMessage(ChatColor.GOLD + ">> " + ChatColor.GREEN + "You have " + ChatColor.YELLOW + ">> " + ChatColor.DARK_AQUA + "Unvanished!");
 					
-					return false;
+					return true;
 				}
 				
 				else {
@@ -117,7 +121,7 @@ public class SimpleVanish extends JavaPlugin {
 					}
 					
 					
-					return false;
+					return true;
 				}
 				
 			}

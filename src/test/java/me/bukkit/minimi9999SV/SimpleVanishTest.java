@@ -14,13 +14,13 @@ import org.junit.Test;
 
 public class SimpleVanishTest {
 
-	// Ann may vanish, Bob may not; & stands for the colour sign
+	// Ann may vanish, Bob may not
 	private static String run(String input) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(("join Ann simplevanish.vanish\njoin Bob\n" + input).getBytes()));
 		System.setOut(new PrintStream(out, true));
 		StandInServer.main(null);
-		return out.toString().replace('\u00a7', '&');
+		return out.toString();
 	}
 
 	@Test
@@ -36,8 +36,8 @@ public class SimpleVanishTest {
 	@Test
 	public void vanish() throws Exception {
 		assertEquals("Ann is now SPECTATOR\nAnn: &6>> &aYou have &e>> &3Vanished!\n"
-				+ "Ann: &6>> &aYou've Vanished &e>> &3BOB\nBob: &6>> &aYou have been vanished by &e>> &3Ann\nBob is now SPECTATOR\n",
-				run("Ann vanish\nAnn v BOB\n"));
+				+ "Ann: &6>> &aYou've Vanished &e>> &3BOB\nBob: &6>> &aYou have been vanished by &e>> &3Ann\nBob is now SPECTATOR\n"
+				+ "CONSOLE: &6>> &4Only players can use this command!\n", run("Ann vanish\nAnn v BOB\nconsole v Bob\n"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: players online, keyed by lower-case name.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.HashMap;

@@ -1,11 +1,10 @@
-// Stand-in for the Bukkit API: each colour prints as its colour code.
+// Stand-in for the Bukkit API: colours print as &-codes.
 package org.bukkit;
 
 public enum ChatColor {
 	GOLD, GREEN, YELLOW, DARK_AQUA, DARK_RED;
 
-	@Override
 	public String toString() {
-		return "\u00a7" + "6ae34".charAt(ordinal());
+		return "&" + "6ae34".charAt(ordinal());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: prints messages and game-mode changes.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.List;
@@ -16,17 +16,12 @@ public class Player implements CommandSender {
 		this.permissions = List.of(permissions);
 	}
 
-	@Override
 	public String getName() {
 		return name;
 	}
 
 	public boolean hasPermission(String permission) {
 		return permissions.contains(permission);
-	}
-
-	public void sendMessage(String message) {
-		System.out.println(name + ": " + message);
 	}
 
 	public void setGameMode(GameMode mode) {

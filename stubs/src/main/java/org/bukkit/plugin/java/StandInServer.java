@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plugin that plugin.yml names and hands it typed commands.
+// Stand-in for a Bukkit server: loads the plugin and hands it typed commands.
 package org.bukkit.plugin.java;
 
 import java.util.Arrays;
@@ -6,6 +6,7 @@ import java.util.Scanner;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 
@@ -20,14 +21,15 @@ public class StandInServer {
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
 			String[] rest = Arrays.copyOfRange(words, 2, words.length);
+			CommandSender sender = words[0].equals("console") ? () -> "CONSOLE" : Bukkit.getPlayerExact(words[0]);
 			if (words[0].equals("join")) {
 				Bukkit.players.put(words[1].toLowerCase(), new Player(words[1], rest));
 			}
 			else if (description.getCommands().containsKey(words[1])) {
-				plugin.onCommand(Bukkit.getPlayerExact(words[0]), new Command(words[1]), words[1], rest);
+				plugin.onCommand(sender, new Command(words[1]), words[1], rest);
 			}
 			else {
-				Bukkit.getPlayerExact(words[0]).sendMessage("Unknown command: /" + words[1]);
+				sender.sendMessage("Unknown command: /" + words[1]);
 			}
 		}
 		plugin.onDisable();
